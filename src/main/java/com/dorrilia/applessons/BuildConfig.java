@@ -1,0 +1,5 @@
+package com.dorrilia.applessons;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}

@@ -1,0 +1,157 @@
+package com.dorrilia.applessons;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
+
+public class NewLesson extends Activity {
+	
+	/**
+	 * Must match the check in onActivityResult, or picked images are ignored.
+	 */
+	private static int GALLERY_REQUEST_CODE = 1;
+	
+	private StorageReference imageStorage;
+    private ImageButton image;
+    /**
+     * Stays null until an image is picked; newAdd saves nothing while it is null.
+     */
+    private Uri uri = null;
+    ProgressDialog pd;
+    private DatabaseReference move;
+    
+    EditText etName;
+    EditText etArt;
+    EditText etLink;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		ADRTLogCatReader.onContext(this, "com.aide.ui");
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.newlesson);
+		
+		FirebaseApp.initializeApp(this);
+		move = FirebaseDatabase.getInstance().getReference().child("Networking");
+		imageStorage = FirebaseStorage.getInstance().getReference();
+		pd = new ProgressDialog(this);
+		pd.setMessage("Please wait....");
+		
+		etName = (EditText)findViewById(R.id.newEditText1);
+		etArt = (EditText)findViewById(R.id.newEditText2);
+		etLink = (EditText)findViewById(R.id.newEditText3);
+		
+		image = (ImageButton)findViewById(R.id.newImageButton1);
+		image.setOnClickListener(new PickImageListener());
+		
+		
+		
+	}
+
+ //This is Image ChooseListener
+	
+	class PickImageListener implements View.OnClickListener
+{
+
+    @Override
+    public void onClick(View view) {
+    Intent image = new Intent(Intent.ACTION_GET_CONTENT);
+		   image.setType("image/*");
+		   startActivityForResult(image, GALLERY_REQUEST_CODE);
+}
+
+}
+	 //This is Image ActivityResult
+    @Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data){
+    	super.onActivityResult(requestCode, resultCode, data);
+		if(requestCode == GALLERY_REQUEST_CODE && resultCode==RESULT_OK){
+			// Read only on RESULT_OK, because a cancelled picker may return no data.
+			uri = data.getData();
+		     image.setImageURI(uri);
+		}	
+	}
+    
+   //This is Button Save Listener
+    public void newAdd(View view){
+    	pd.show();
+    	
+    	// Values are trimmed and captured now, so edits made during the upload don't reach the
+    	// saved record.
+    	final String name = etName.getText().toString().trim();
+    	final String lessonname = etArt.getText().toString().trim();
+    	final String videolink = etLink.getText().toString().trim();
+    	
+    		if(uri != null){
+    			// The object is named by the URI's last segment, so two picks whose URIs end alike
+    			// map to the same storage path.
+    			StorageReference imagePath = imageStorage.child("coverphoto").child(uri.getLastPathSegment());
+    			UploadTask uploadTask = imagePath.putFile(uri);
+    			uploadTask.addOnFailureListener(new UploadFailureListener())
+    			.addOnSuccessListener(new UploadSuccessListener(name, lessonname, videolink));
+    			
+    		}
+    		
+		
+    }
+    
+ //On Failure Listener
+    
+     class UploadFailureListener implements OnFailureListener
+  {
+
+      @Override
+      public void onFailure(Exception exception) {
+      Toast.makeText(NewLesson.this, new StringBuffer().append("Upload failed: ").append(exception.getLocalizedMessage()).toString(), Toast.LENGTH_LONG).show();
+}
+
+}
+     //On Success Listener 
+     class UploadSuccessListener  implements OnSuccessListener<UploadTask.TaskSnapshot>
+{
+    final String name;
+    final String lessonname;
+    final String videolink;
+
+      @Override
+      public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
+    Uri downloadUrl = taskSnapshot.getDownloadUrl();
+    // push() adds a new child with a time-ordered key under the node MainActivity listens to, so
+    // the grid updates without a reload.
+    DatabaseReference dbPath = move.push();
+            // The record is written only after the upload succeeds, so it always carries a
+            // download URL.
+            dbPath.setValue(new AddDatabase(name, lessonname, downloadUrl.toString(), videolink));
+            pd.dismiss();
+            Toast.makeText(NewLesson.this, "Successful", Toast.LENGTH_SHORT).show();
+            // Returns to the list and finishes this screen, so Back does not reopen the form.
+            startActivity(new Intent(NewLesson.this, MainActivity.class));
+			  finish();
+}
+
+         UploadSuccessListener(final String name, final String lessonname,final String videolink){
+        	 this.name = name;
+        	 this.lessonname = lessonname;
+        	 this.videolink = videolink;
+         }
+
+}
+
+}
