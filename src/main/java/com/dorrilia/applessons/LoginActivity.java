@@ -106,6 +106,7 @@ public void pass()
 
     class PinValueListener implements ValueEventListener {
     	private final LoginActivity activity = LoginActivity.this;
+    	private PinTextWatcher watcher;
 
         @Override
         public void onDataChange(DataSnapshot ds) {
@@ -115,7 +116,9 @@ public void pass()
             
         
             
-            enter_mpin.addTextChangedListener(new PinTextWatcher(mysPinValue));
+            enter_mpin.removeTextChangedListener(watcher);
+            watcher = new PinTextWatcher(mysPinValue);
+            enter_mpin.addTextChangedListener(watcher);
             
         }
         
@@ -189,6 +192,15 @@ Intent facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fa
 }
             
         }
+
+    public void resetClick(View view) {
+        EditText etPin = new EditText(this);
+        etPin.setInputType(InputType.TYPE_CLASS_NUMBER);
+        AlertDialog ad = new AlertDialog.Builder(this).setTitle("Reset PIN").setView(etPin).create();
+        ad.setButton(AlertDialog.BUTTON_POSITIVE, "Reset", new ResetPinListener(etPin));
+        ad.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel", new CancelListener(ad));
+        ad.show();
+    }
  
            
  static DatabaseReference getDb(LoginActivity instance) {

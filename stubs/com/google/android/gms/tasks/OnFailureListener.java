@@ -1,0 +1,9 @@
+/*
+ * Replacement for play-services-tasks' OnFailureListener (not served here).
+ */
+package com.google.android.gms.tasks;
+
+public interface OnFailureListener {
+
+	void onFailure(Exception exception);
+}

@@ -1,0 +1,11 @@
+/*
+ * Replacement for firebase-database's ValueEventListener.
+ */
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+
+	void onDataChange(DataSnapshot snapshot);
+
+	void onCancelled(DatabaseError error);
+}
