@@ -35,12 +35,12 @@ public class FirebaseDatabase {
 		return getReference().child(path);
 	}
 
-	synchronized String nextPushKey() {
+	String nextPushKey() {
 		lastPushId = Math.max(lastPushId + 1, System.currentTimeMillis());
 		return String.format("-%019d", lastPushId);
 	}
 
-	synchronized DataSnapshot read(List<String> path) {
+	DataSnapshot read(List<String> path) {
 		Object node = root;
 		for (String key : path) {
 			node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
@@ -48,7 +48,7 @@ public class FirebaseDatabase {
 		return new DataSnapshot(node);
 	}
 
-	synchronized void write(List<String> path, Object value) {
+	void write(List<String> path, Object value) {
 		root = with(root, path, 0, value);
 		for (int i = 0; i < watched.size(); i++) {
 			List<String> at = watched.get(i).path;
@@ -59,7 +59,7 @@ public class FirebaseDatabase {
 		}
 	}
 
-	synchronized void listen(DatabaseReference ref, ValueEventListener listener) {
+	void listen(DatabaseReference ref, ValueEventListener listener) {
 		watched.add(ref);
 		listeners.add(listener);
 		deliver(ref, listener);
