@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -20,8 +21,7 @@ public class FirebaseDatabase {
 
 	private Object root;
 	private long lastPushId;
-	private final List<DatabaseReference> watched = new ArrayList<DatabaseReference>();
-	private final List<ValueEventListener> listeners = new ArrayList<ValueEventListener>();
+	private final Map<ValueEventListener, DatabaseReference> listeners = new LinkedHashMap<ValueEventListener, DatabaseReference>();
 
 	public static FirebaseDatabase getInstance() {
 		return instance;
@@ -50,18 +50,17 @@ public class FirebaseDatabase {
 
 	void write(List<String> path, Object value) {
 		root = with(root, path, 0, value);
-		for (int i = 0; i < watched.size(); i++) {
-			List<String> at = watched.get(i).path;
+		for (Map.Entry<ValueEventListener, DatabaseReference> entry : listeners.entrySet()) {
+			List<String> at = entry.getValue().path;
 			int common = Math.min(at.size(), path.size());
 			if (at.subList(0, common).equals(path.subList(0, common))) {
-				deliver(watched.get(i), listeners.get(i));
+				deliver(entry.getValue(), entry.getKey());
 			}
 		}
 	}
 
 	void listen(DatabaseReference ref, ValueEventListener listener) {
-		watched.add(ref);
-		listeners.add(listener);
+		listeners.put(listener, ref);
 		deliver(ref, listener);
 	}
 
