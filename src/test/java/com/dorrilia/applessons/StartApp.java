@@ -28,7 +28,7 @@ public class StartApp {
 		Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
 		shadowOf(activity.getMainLooper()).idle();
 		EditText pin = activity.findViewById(R.id.editText_enter_mpin);
-		System.out.println(activity.getTitle() + ": " + screen.getSimpleName() + " is up, PIN field \"" + pin.getText()
-				+ "\", keypad " + activity.findViewById(R.id.btn1).isShown());
+		System.out.println("Screen up: " + screen.getSimpleName() + " (" + activity.getTitle() + "), PIN field \""
+				+ pin.getText() + "\", keypad shown: " + activity.findViewById(R.id.btn1).isShown());
 	}
 }
