@@ -58,12 +58,14 @@ public class LoginActivityTest {
 		return alert == null ? null : String.valueOf(shadowOf(alert).getMessage());
 	}
 
-	private void resetPin(String newPin) {
+	/** Opens the Reset PIN dialog, types newPin into it and presses the given button. */
+	private AlertDialog resetPin(String newPin, int button) {
 		Views.withText(login, "Reset PIN").performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) shadowOf(dialog).getView()).setText(newPin);
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		dialog.getButton(button).performClick();
 		idle();
+		return dialog;
 	}
 
 	@Test
@@ -114,13 +116,13 @@ public class LoginActivityTest {
 
 	@Test
 	public void resetPinWritesTheNewPinAndOnlyThatOneOpens() {
-		resetPin("1234");
+		resetPin("1234", AlertDialog.BUTTON_POSITIVE);
 		assertEquals("New Pin Reset", ShadowToast.getTextOfLatestToast());
 		type("1234");
 		assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 		assertFalse("Worng Password".equals(lastAlert()));
 
-		resetPin("5678");
+		resetPin("5678", AlertDialog.BUTTON_POSITIVE);
 		pin.setText("");
 		type("1234");
 		assertEquals("Worng Password", lastAlert());
@@ -132,11 +134,7 @@ public class LoginActivityTest {
 
 	@Test
 	public void cancelledResetWritesNothing() {
-		Views.withText(login, "Reset PIN").performClick();
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		((EditText) shadowOf(dialog).getView()).setText("1234");
-		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		idle();
+		AlertDialog dialog = resetPin("1234", AlertDialog.BUTTON_NEGATIVE);
 		assertFalse(dialog.isShowing());
 		type("1234");
 		assertEquals("Worng Password", lastAlert());
