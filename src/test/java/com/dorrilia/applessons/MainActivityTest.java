@@ -27,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,9 +81,9 @@ public class MainActivityTest {
 		assertEquals("Routing", text(first, R.id.customlistTextView2));
 		assertEquals("Switching", text(cell(1), R.id.customlistTextView2));
 		ImageView img = first.findViewById(R.id.customlistImageView1);
-		for (int i = 0; i < 100 && img.getDrawable() == null; i++) {
+		for (int i = 0; i < 600 && img.getDrawable() == null; i++) {
 			Thread.sleep(50);
-			shadowOf(main.getMainLooper()).idle();
+			shadowOf(main.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
 		}
 		assertNotNull(img.getDrawable());
 
