@@ -45,6 +45,10 @@ public class DatabaseReference {
 		return listener;
 	}
 
+	public void removeEventListener(ValueEventListener listener) {
+		database.listeners.remove(listener);
+	}
+
 	private static Object toTree(Object value) {
 		if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean) {
 			return value;

@@ -21,7 +21,7 @@ public class FirebaseDatabase {
 
 	private Object root;
 	private long lastPushId;
-	private final Map<ValueEventListener, DatabaseReference> listeners = new LinkedHashMap<ValueEventListener, DatabaseReference>();
+	final Map<ValueEventListener, DatabaseReference> listeners = new LinkedHashMap<ValueEventListener, DatabaseReference>();
 
 	public static FirebaseDatabase getInstance() {
 		return instance;

@@ -29,6 +29,8 @@ public class LoginActivity extends Activity {
 	ActionBar ab;
 	
 	private DatabaseReference db;
+	private DatabaseReference ref;
+	private PinValueListener prcl;
 		
   protected void onCreate(Bundle savedInstanceState) {
     ADRTLogCatReader.onContext(this, "com.aide.ui");super.onCreate(savedInstanceState);
@@ -95,10 +97,16 @@ public void pass()
  {
 
      FirebaseDatabase db = FirebaseDatabase.getInstance();
-     DatabaseReference ref = db.getReference("/Login/pass");
-     PinValueListener prcl = new PinValueListener();
+     ref = db.getReference("/Login/pass");
+     prcl = new PinValueListener();
      ref.addValueEventListener(prcl);
  }
+
+  @Override
+  protected void onDestroy() {
+    ref.removeEventListener(prcl);
+    super.onDestroy();
+  }
 
 
 

@@ -41,6 +41,8 @@ public class MainActivity extends Activity {
 	GridView moveList;
 	private InterstitialAd ULGmInterstitialAd;
 	private AdView ULGadView;
+	private DatabaseReference databaseReference;
+	private ValueEventListener videoListener;
     /** Called when the activity is first created. */
 
     @Override
@@ -134,10 +136,16 @@ class AdLoadedListener extends AdListener{
         
       public void videoShow(){
     	  FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
-          DatabaseReference databaseReference = firebaseDatabase.getReference().child("Networking");
-          // The listener stays attached: it fires once with the current data and again on every
-          // change under "Networking", including lessons pushed by NewLesson.
-          databaseReference.addValueEventListener(new VideoDataListener());
+          databaseReference = firebaseDatabase.getReference().child("Networking");
+          // The listener stays attached until onDestroy: it fires once with the current data and
+          // again on every change under "Networking", including lessons pushed by NewLesson.
+          videoListener = databaseReference.addValueEventListener(new VideoDataListener());
+      }
+
+      @Override
+      protected void onDestroy() {
+          databaseReference.removeEventListener(videoListener);
+          super.onDestroy();
       }
        
          //Video Data Listener

@@ -91,7 +91,6 @@ public class NewLesson extends Activity {
     
    //This is Button Save Listener
     public void newAdd(View view){
-    	pd.show();
     	
     	// Values are trimmed and captured now, so edits made during the upload don't reach the
     	// saved record.
@@ -100,6 +99,7 @@ public class NewLesson extends Activity {
     	final String videolink = etLink.getText().toString().trim();
     	
     		if(uri != null){
+    			pd.show();
     			// The object is named by the URI's last segment, so two picks whose URIs end alike
     			// map to the same storage path.
     			StorageReference imagePath = imageStorage.child("coverphoto").child(uri.getLastPathSegment());
@@ -119,6 +119,7 @@ public class NewLesson extends Activity {
 
       @Override
       public void onFailure(Exception exception) {
+      pd.dismiss();
       Toast.makeText(NewLesson.this, new StringBuffer().append("Upload failed: ").append(exception.getLocalizedMessage()).toString(), Toast.LENGTH_LONG).show();
 }
 

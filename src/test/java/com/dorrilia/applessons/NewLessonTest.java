@@ -28,6 +28,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -99,6 +100,7 @@ public class NewLessonTest {
 	@Test
 	public void saveWithNoImageSavesNothing() {
 		save();
+		assertFalse(form.pd.isShowing());
 		assertTrue(saved.isEmpty());
 		assertNull(shadowOf(form).getNextStartedActivity());
 	}
