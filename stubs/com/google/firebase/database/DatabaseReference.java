@@ -46,7 +46,7 @@ public class DatabaseReference {
 	}
 
 	public void removeEventListener(ValueEventListener listener) {
-		database.listeners.remove(listener);
+		database.unlisten(listener);
 	}
 
 	private static Object toTree(Object value) {

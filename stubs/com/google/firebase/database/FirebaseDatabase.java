@@ -21,7 +21,7 @@ public class FirebaseDatabase {
 
 	private Object root;
 	private long lastPushId;
-	final Map<ValueEventListener, DatabaseReference> listeners = new LinkedHashMap<ValueEventListener, DatabaseReference>();
+	private final Map<ValueEventListener, DatabaseReference> listeners = new LinkedHashMap<ValueEventListener, DatabaseReference>();
 
 	public static FirebaseDatabase getInstance() {
 		return instance;
@@ -62,6 +62,10 @@ public class FirebaseDatabase {
 	void listen(DatabaseReference ref, ValueEventListener listener) {
 		listeners.put(listener, ref);
 		deliver(ref, listener);
+	}
+
+	void unlisten(ValueEventListener listener) {
+		listeners.remove(listener);
 	}
 
 	private void deliver(DatabaseReference ref, final ValueEventListener listener) {
