@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
        
         //This is AdMob
         MobileAds.initialize(this , "ca-app-pub-0000000000000000~0000000000");
-        ULGadView = (AdView) findViewById(R.id.adView);
+        ULGadView = findViewById(R.id.adView);
         AdRequest ULGad = new AdRequest.Builder().build();
         ULGadView.loadAd(ULGad);
         
@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
         ULGmInterstitialAd.loadAd(new AdRequest.Builder().build());
         ULGmInterstitialAd.setAdListener(new AdLoadedListener());
        
-        moveList = (GridView) findViewById(R.id.mainListView1);
+        moveList = findViewById(R.id.mainListView1);
         videoShow();
       
         
@@ -224,9 +224,9 @@ class AdLoadedListener extends AdListener{
     		TextView Cname, Clesson;
     		ImageView img;
 
-    		Cname = (TextView) convertView.findViewById(R.id.customlistTextView1);
-    		Clesson = (TextView) convertView.findViewById(R.id.customlistTextView2);
-    		img = (ImageView) convertView.findViewById(R.id.customlistImageView1);
+    		Cname = convertView.findViewById(R.id.customlistTextView1);
+    		Clesson = convertView.findViewById(R.id.customlistTextView2);
+    		img = convertView.findViewById(R.id.customlistImageView1);
     		AddDatabase pd = data.get(position);
     		Cname.setText(pd.name);
     		Clesson.setText(pd.lessonname);

@@ -54,11 +54,11 @@ public class NewLesson extends Activity {
 		pd = new ProgressDialog(this);
 		pd.setMessage("Please wait....");
 		
-		etName = (EditText)findViewById(R.id.newEditText1);
-		etArt = (EditText)findViewById(R.id.newEditText2);
-		etLink = (EditText)findViewById(R.id.newEditText3);
+		etName = findViewById(R.id.newEditText1);
+		etArt = findViewById(R.id.newEditText2);
+		etLink = findViewById(R.id.newEditText3);
 		
-		image = (ImageButton)findViewById(R.id.newImageButton1);
+		image = findViewById(R.id.newImageButton1);
 		image.setOnClickListener(new PickImageListener());
 		
 		

@@ -24,8 +24,8 @@ public class ViewerActivity extends Activity {
 		
 		Intent ii = getIntent();
 		
-		vv = (VideoView)findViewById(R.id.vv);
-		fv = (VideoView)findViewById(R.id.fv);
+		vv = findViewById(R.id.vv);
+		fv = findViewById(R.id.fv);
 		
 		MediaController mediaController = new MediaController(ViewerActivity.this);
 
