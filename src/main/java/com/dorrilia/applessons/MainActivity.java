@@ -96,8 +96,8 @@ public boolean onOptionsItemSelected(MenuItem item){
 		ad.setTitle("About");
 		// The message is the app description, a blank line, the developer credit, a blank line,
 		// then "App Version 1.0".
-		ad.setMessage(new StringBuffer().append(new StringBuffer()
-				  .append("Zomi App Basic Video. A lem zaw in hong ki update toto lai ding hi.\n\n").append("Developed by Sam Example \n\n").toString()).append("App Version 1.0").toString());
+		ad.setMessage("Zomi App Basic Video. A lem zaw in hong ki update toto lai ding hi.\n\n"
+				  + "Developed by Sam Example \n\n" + "App Version 1.0");
 		ad.setIcon(R.drawable.ic_launcher);
 		ad.setButton("OK", new DialogOkListener());
 		ad.show();
@@ -192,7 +192,7 @@ class AdLoadedListener extends AdListener{
     		startActivity(dd);
     		
     		// Shows name and lesson on two lines, e.g. "A\nB".
-    		Toast.makeText(getApplicationContext(), new StringBuffer().append(pd.name).append("\n").toString()+pd.lessonname, Toast.LENGTH_SHORT).show();
+    		Toast.makeText(getApplicationContext(), pd.name + "\n" + pd.lessonname, Toast.LENGTH_SHORT).show();
 
     }
     

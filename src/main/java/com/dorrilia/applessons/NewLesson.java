@@ -120,7 +120,7 @@ public class NewLesson extends Activity {
       @Override
       public void onFailure(Exception exception) {
       pd.dismiss();
-      Toast.makeText(NewLesson.this, new StringBuffer().append("Upload failed: ").append(exception.getLocalizedMessage()).toString(), Toast.LENGTH_LONG).show();
+      Toast.makeText(NewLesson.this, "Upload failed: " + exception.getLocalizedMessage(), Toast.LENGTH_LONG).show();
 }
 
 }
