@@ -113,7 +113,6 @@ public void pass()
 
 
     class PinValueListener implements ValueEventListener {
-    	private final LoginActivity activity = LoginActivity.this;
     	private PinTextWatcher watcher;
 
         @Override
@@ -131,7 +130,6 @@ public void pass()
         }
         
         class PinTextWatcher implements TextWatcher{
-            private final PinValueListener listener = PinValueListener.this;
             private final String expectedPin; 
            
             PinTextWatcher(String mysPinValue) {
@@ -149,32 +147,32 @@ public void pass()
                
                     switch (PinText.length()) {
                     case 1:
-                        listener.activity.i2.setImageResource(R.drawable.circle);
-                        listener.activity.i1.setImageResource(R.drawable.circle2);
+                        i2.setImageResource(R.drawable.circle);
+                        i1.setImageResource(R.drawable.circle2);
                         break;
                     case 2:
-                        listener.activity.i3.setImageResource(R.drawable.circle);
-                        listener.activity.i2.setImageResource(R.drawable.circle2);
+                        i3.setImageResource(R.drawable.circle);
+                        i2.setImageResource(R.drawable.circle2);
                         break;
                     case 3:
-                        listener.activity.i4.setImageResource(R.drawable.circle);
-                        listener.activity.i3.setImageResource(R.drawable.circle2);
+                        i4.setImageResource(R.drawable.circle);
+                        i3.setImageResource(R.drawable.circle2);
                         break;
                     case 4:
-                        listener.activity.i4.setImageResource(R.drawable.circle2);        
-                        String enterMpin=listener.activity.enter_mpin.getText().toString();
+                        i4.setImageResource(R.drawable.circle2);        
+                        String enterMpin=enter_mpin.getText().toString();
                         
                         if(enterMpin.equals(expectedPin)){
 
-                            Intent intent =new Intent(listener.activity,MainActivity.class);
-                            listener.activity.startActivity(intent);
-                            listener.activity.finish(); 
+                            Intent intent =new Intent(LoginActivity.this,MainActivity.class);
+                            startActivity(intent);
+                            finish(); 
                         }else{
-                         listener.activity.alertShow("Worng Password");
+                         alertShow("Worng Password");
                           }          
                         break;
                     default:
-                        listener.activity.i1.setImageResource(R.drawable.circle);
+                        i1.setImageResource(R.drawable.circle);
                 }   
       
             }
@@ -211,11 +209,7 @@ Intent facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fa
     }
  
            
- static DatabaseReference getDb(LoginActivity instance) {
-                 return instance.db;
-             }
      class CancelListener implements DialogInterface.OnClickListener {
-         private final LoginActivity activity = LoginActivity.this;
          private final AlertDialog ad;
 
          @Override
@@ -229,20 +223,19 @@ Intent facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.fa
      }
      
 class ResetPinListener implements DialogInterface.OnClickListener {
-         private final LoginActivity activity = LoginActivity.this;
          private final EditText etPin;
 
          @Override
          public void onClick(DialogInterface dialog, int which) {
              try {
-                 getDb(activity)
+                 db
                  .child("Login")
                  .child("pass")
                  .setValue(etPin.getText().toString());
-                 Toast.makeText(activity.getApplicationContext(),"New Pin Reset",Toast.LENGTH_LONG).show();
+                 Toast.makeText(getApplicationContext(),"New Pin Reset",Toast.LENGTH_LONG).show();
                  } catch (Exception ex) {
 
-                     Toast.makeText(activity.getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show();
+                     Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_LONG).show();
                  }
             }
 
