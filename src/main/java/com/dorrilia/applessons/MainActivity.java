@@ -38,7 +38,7 @@ import java.util.List;
 public class MainActivity extends Activity {
 	List<AddDatabase> data;
 	VideoAdapter adapter;
-	GridView moveList;
+	GridView lessonGrid;
 	private InterstitialAd ULGmInterstitialAd;
 	private AdView ULGadView;
 	private DatabaseReference databaseReference;
@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
         ULGmInterstitialAd.loadAd(new AdRequest.Builder().build());
         ULGmInterstitialAd.setAdListener(new AdLoadedListener());
        
-        moveList = findViewById(R.id.mainListView1);
+        lessonGrid = findViewById(R.id.mainListView1);
         videoShow();
       
         
@@ -159,16 +159,16 @@ class AdLoadedListener extends AdListener{
     	  // always shows a full snapshot. An empty node gives an empty grid.
     	  data = new ArrayList<AddDatabase>();
     	// Children come in key order, so push keys from NewLesson list lessons oldest first.
-    	for(DataSnapshot pill:dataSnapshot.getChildren()){
-    		AddDatabase pd = pill.getValue(AddDatabase.class);
-    		data.add(pd);
+    	for(DataSnapshot lessonSnapshot:dataSnapshot.getChildren()){
+    		AddDatabase lesson = lessonSnapshot.getValue(AddDatabase.class);
+    		data.add(lesson);
     		
     		
     	} adapter = new VideoAdapter();
 		
-		moveList.setAdapter(adapter);
+		lessonGrid.setAdapter(adapter);
 		
-		moveList.setOnItemClickListener(new VideoItemClickListener());
+		lessonGrid.setOnItemClickListener(new VideoItemClickListener());
     	
     }
     
@@ -182,17 +182,17 @@ class AdLoadedListener extends AdListener{
     	
           // The position indexes the same list the adapter was built on, so the tapped cell and
           // the record match.
-          AddDatabase pd = data.get(position);
+          AddDatabase lesson = data.get(position);
     			
     		
-    		Intent dd = new Intent(MainActivity.this,ViewerActivity.class);
+    		Intent intent = new Intent(MainActivity.this,ViewerActivity.class);
     		// The keys "link" and "lessonname" must match what ViewerActivity reads.
-    		dd.putExtra("link", pd.videolink);
-    		dd.putExtra("lessonname", pd.lessonname);
-    		startActivity(dd);
+    		intent.putExtra("link", lesson.videolink);
+    		intent.putExtra("lessonname", lesson.lessonname);
+    		startActivity(intent);
     		
     		// Shows name and lesson on two lines, e.g. "A\nB".
-    		Toast.makeText(getApplicationContext(), pd.name + "\n" + pd.lessonname, Toast.LENGTH_SHORT).show();
+    		Toast.makeText(getApplicationContext(), lesson.name + "\n" + lesson.lessonname, Toast.LENGTH_SHORT).show();
 
     }
     
@@ -227,12 +227,12 @@ class AdLoadedListener extends AdListener{
     		Cname = convertView.findViewById(R.id.customlistTextView1);
     		Clesson = convertView.findViewById(R.id.customlistTextView2);
     		img = convertView.findViewById(R.id.customlistImageView1);
-    		AddDatabase pd = data.get(position);
-    		Cname.setText(pd.name);
-    		Clesson.setText(pd.lessonname);
+    		AddDatabase lesson = data.get(position);
+    		Cname.setText(lesson.name);
+    		Clesson.setText(lesson.lessonname);
     		// Picasso cancels any earlier request on a reused ImageView before loading the new
     		// image.
-    		Picasso.with(MainActivity.this).load(pd.imglink).into(img);   		
+    		Picasso.with(MainActivity.this).load(lesson.imglink).into(img);   		
     		return convertView;
 
 }
