@@ -22,7 +22,7 @@ public class ViewerActivity extends Activity {
 		setContentView(R.layout.video_layout);
 		getActionBar().hide();
 		
-		Intent ii = getIntent();
+		Intent intent = getIntent();
 		
 		vv = findViewById(R.id.vv);
 		fv = findViewById(R.id.fv);
@@ -33,8 +33,8 @@ public class ViewerActivity extends Activity {
 		fv.setMediaController(mediaController);
 		
 		// Both keys must match the extras MainActivity puts.
-		final String link = ii.getStringExtra("link");
-		final String lessonname = ii.getStringExtra("lessonname");
+		final String link = intent.getStringExtra("link");
+		final String lessonname = intent.getStringExtra("lessonname");
 		
 		
 		
