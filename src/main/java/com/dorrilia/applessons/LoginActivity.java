@@ -30,7 +30,7 @@ public class LoginActivity extends Activity {
 	
 	private DatabaseReference db;
 	private DatabaseReference ref;
-	private PinValueListener prcl;
+	private PinValueListener pinListener;
 		
   protected void onCreate(Bundle savedInstanceState) {
     ADRTLogCatReader.onContext(this, "com.aide.ui");super.onCreate(savedInstanceState);
@@ -96,15 +96,15 @@ switch(v.getId()){
 public void pass()
  {
 
-     FirebaseDatabase db = FirebaseDatabase.getInstance();
-     ref = db.getReference("/Login/pass");
-     prcl = new PinValueListener();
-     ref.addValueEventListener(prcl);
+     FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
+     ref = firebaseDatabase.getReference("/Login/pass");
+     pinListener = new PinValueListener();
+     ref.addValueEventListener(pinListener);
  }
 
   @Override
   protected void onDestroy() {
-    ref.removeEventListener(prcl);
+    ref.removeEventListener(pinListener);
     super.onDestroy();
   }
 
@@ -118,13 +118,13 @@ public void pass()
         @Override
         public void onDataChange(DataSnapshot ds) {
             
-            final String mysPinValue = ds.getValue(String.class);
+            final String pinValue = ds.getValue(String.class);
             
             
         
             
             enter_mpin.removeTextChangedListener(watcher);
-            watcher = new PinTextWatcher(mysPinValue);
+            watcher = new PinTextWatcher(pinValue);
             enter_mpin.addTextChangedListener(watcher);
             
         }
@@ -132,8 +132,8 @@ public void pass()
         class PinTextWatcher implements TextWatcher{
             private final String expectedPin; 
            
-            PinTextWatcher(String mysPinValue) {
-                expectedPin = mysPinValue;
+            PinTextWatcher(String pinValue) {
+                expectedPin = pinValue;
             }
 
             @Override
