@@ -35,10 +35,10 @@ public class NewLesson extends Activity {
      */
     private Uri uri = null;
     ProgressDialog pd;
-    private DatabaseReference move;
+    private DatabaseReference lessons;
     
     EditText etName;
-    EditText etArt;
+    EditText etLessonName;
     EditText etLink;
 
 	@Override
@@ -49,13 +49,13 @@ public class NewLesson extends Activity {
 		setContentView(R.layout.newlesson);
 		
 		FirebaseApp.initializeApp(this);
-		move = FirebaseDatabase.getInstance().getReference().child("Networking");
+		lessons = FirebaseDatabase.getInstance().getReference().child("Networking");
 		imageStorage = FirebaseStorage.getInstance().getReference();
 		pd = new ProgressDialog(this);
 		pd.setMessage("Please wait....");
 		
 		etName = findViewById(R.id.newEditText1);
-		etArt = findViewById(R.id.newEditText2);
+		etLessonName = findViewById(R.id.newEditText2);
 		etLink = findViewById(R.id.newEditText3);
 		
 		image = findViewById(R.id.newImageButton1);
@@ -72,9 +72,9 @@ public class NewLesson extends Activity {
 
     @Override
     public void onClick(View view) {
-    Intent image = new Intent(Intent.ACTION_GET_CONTENT);
-		   image.setType("image/*");
-		   startActivityForResult(image, GALLERY_REQUEST_CODE);
+    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+		   intent.setType("image/*");
+		   startActivityForResult(intent, GALLERY_REQUEST_CODE);
 }
 
 }
@@ -95,7 +95,7 @@ public class NewLesson extends Activity {
     	// Values are trimmed and captured now, so edits made during the upload don't reach the
     	// saved record.
     	final String name = etName.getText().toString().trim();
-    	final String lessonname = etArt.getText().toString().trim();
+    	final String lessonname = etLessonName.getText().toString().trim();
     	final String videolink = etLink.getText().toString().trim();
     	
     		if(uri != null){
@@ -136,7 +136,7 @@ public class NewLesson extends Activity {
     Uri downloadUrl = taskSnapshot.getDownloadUrl();
     // push() adds a new child with a time-ordered key under the node MainActivity listens to, so
     // the grid updates without a reload.
-    DatabaseReference dbPath = move.push();
+    DatabaseReference dbPath = lessons.push();
             // The record is written only after the upload succeeds, so it always carries a
             // download URL.
             dbPath.setValue(new AddDatabase(name, lessonname, downloadUrl.toString(), videolink));
