@@ -64,10 +64,7 @@ public class UploadTask {
 		}
 		target.getParentFile().mkdirs();
 		try (InputStream from = in; OutputStream out = new FileOutputStream(target)) {
-			byte[] buffer = new byte[8192];
-			for (int n; (n = from.read(buffer)) > 0; ) {
-				out.write(buffer, 0, n);
-			}
+			from.transferTo(out);
 		}
 	}
 
